@@ -25,8 +25,7 @@ public class UnicomPayAdapter extends PayBase {
         } else {
             Log.e(TAG, " can't find PayInfoArgs by id :" + pointid);
         }
-        // True is returned even when no PayInfoArgs matches the point id and nothing is started.
-        return true;
+        return infoArgs != null;
     }
 
     @Override
@@ -47,9 +46,10 @@ public class UnicomPayAdapter extends PayBase {
     }
 
     /**
-     * Inner class so the result can reach mPayCallBack, sdkName and the current infoArgs.
+     * Inner class so the result can reach mPayCallBack, sdkName and the infoArgs of its own Pay call.
      */
     private class PayResultListener implements Utils.UnipayPayResultListener {
+        private final UnicomPayInfoArgs infoArgs = UnicomPayAdapter.this.infoArgs;
 
         @Override
         public void PayResult(String paycode, int flag, int flag2, String error) {
@@ -58,8 +58,6 @@ public class UnicomPayAdapter extends PayBase {
             // and any unknown value are reported as failures with status 0.
             switch (flag) {
                 case 1:
-                    // infoArgs is read when the callback fires, so a second Pay call before the
-                    // result arrives reports the later point's money.
                     mPayCallBack.HandlePayResult(sdkName, infoArgs.money, 1, "支付成功");
                     break;
                 case 2:

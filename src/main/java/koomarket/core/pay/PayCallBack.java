@@ -1,0 +1,5 @@
+package koomarket.core.pay;
+
+public interface PayCallBack {
+	void HandlePayResult(String sdkName, String money, int status, String msg);
+}
