@@ -15,10 +15,9 @@ public class UnicomPayAdapter extends PayBase {
 
     @Override
     public Boolean Pay(String pointid) {
-        PayInfoArgs payInfoArgs = mPayArgsMap.get(pointid);
         // The cast assumes every entry registered for this adapter is a UnicomPayInfoArgs; any
         // other PayInfoArgs type throws ClassCastException here.
-        infoArgs = (UnicomPayInfoArgs) payInfoArgs;
+        infoArgs = (UnicomPayInfoArgs) mPayArgsMap.get(pointid);
         Log.e(TAG, "pointid-->:" + pointid);
         if (infoArgs != null) {
             Utils.getInstances().pay(mContext, infoArgs.payId, new PayResultListener());
