@@ -11,7 +11,7 @@ import koomarket.export.Module;
 public class DalreVexAdapter extends Module {
 	private static final int MSGCHID = 1;
 	// Forwards queued calls to DalreVex on the handler's thread
-	private Handler mPayHandler = new Handler(){
+	private Handler mHandler = new Handler(){
 
 		@Override
 		public void handleMessage(Message msg){
@@ -40,10 +40,10 @@ public class DalreVexAdapter extends Module {
 		obj[0] = funcName;
 		obj[1] = args;
 		obj[2] = callback;
-		Message msg = mPayHandler.obtainMessage();
+		Message msg = mHandler.obtainMessage();
 		msg.obj = obj;
 		msg.what = MSGCHID;
-		mPayHandler.sendMessage(msg);
+		mHandler.sendMessage(msg);
 	}
 	
 	public void Start(Activity act, String appkey_id, String secretkey_id) {
